@@ -33,12 +33,12 @@ public class MainActivityTest {
 	public void launcherOpensMainScreenWithTitleMenuAndSpinningLogo() throws Exception {
 		MainActivity main = (MainActivity) launch();
 		assertEquals("Skate Dice 2", main.getActionBar().getTitle().toString());
+		assertTrue(main.onCreateOptionsMenu(new RoboMenu(main)));
 		ImageView logo = (ImageView) main.findViewById(R.id.skateDiceLogo);
 		assertEquals(R.drawable.skatedicelogo, shadowOf(logo.getDrawable()).getCreatedFromResId());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
 		assertEquals(0f, logo.getRotationX(), 0f);
-		assertTrue(main.onCreateOptionsMenu(new RoboMenu(main)));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertEquals(18000f, logo.getRotationX(), 0f);
 
