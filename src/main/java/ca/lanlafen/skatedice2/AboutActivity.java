@@ -86,8 +86,8 @@ public class AboutActivity extends Activity implements OnClickListener {
 			marketIntent.setData(Uri.parse("market://details?id=ca.lanlafen.skatedice2"));
 			startActivity(marketIntent);
 		} else if (v == logoButton) {
-			// Logo taps do nothing below API 11.
-			if (ANDROID_VERSION>10) {
+			// Logo taps do nothing below API 12.
+			if (ANDROID_VERSION>11) {
 				animateLogo();
 			}
 		}

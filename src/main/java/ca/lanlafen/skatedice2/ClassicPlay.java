@@ -208,7 +208,7 @@ public class ClassicPlay extends Activity implements OnClickListener {
 	
 	public void onClick(View v) {
 		
-		if(ANDROID_VERSION>10) {
+		if(ANDROID_VERSION>11) {
 			animateButton();
 			animateDice();				
 		}

@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 	    // Schedules the logo spin once per onCreate, so the activity being recreated schedules it
 	    // again.
-	    if(ANDROID_VERSION>10) {
+	    if(ANDROID_VERSION>11) {
 			animateAfterDelay();
 		}
 	}
