@@ -162,9 +162,9 @@ public class ClassicPlay extends Activity implements OnClickListener {
 		// app icon in action bar clicked; go back to the game type screen
 		switch (item.getItemId()) {
         case android.R.id.home:
-        	Intent backToMain = new Intent(this, GameTypeActivity.class);
-        	backToMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        	startActivity(backToMain);
+        	Intent backToGameType = new Intent(this, GameTypeActivity.class);
+        	backToGameType.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        	startActivity(backToGameType);
             break;
 		}
         return true;
