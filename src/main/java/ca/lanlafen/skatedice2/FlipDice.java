@@ -14,8 +14,8 @@ private int flipDiceImageResource; // R.drawable reference to the image of the c
 public int getFlipDiceImageResource() {
 		return flipDiceImageResource;
 }
-public void setFlipDiceImageResource(int flipDiceImageResourceSet) {
-	this.flipDiceImageResource = flipDiceImageResourceSet;
+public void setFlipDiceImageResource(int flipDiceImageResource) {
+	this.flipDiceImageResource = flipDiceImageResource;
 }
 
 private String diceText;
@@ -35,18 +35,18 @@ public int roll() {
 public int result(int rollResult) { 
   if (rollResult == 1 || rollResult == 2) {
     diceText = "Kickflip ";
- 	flipDiceImageResource = (R.drawable.kickflip_dice);
+ 	flipDiceImageResource = R.drawable.kickflip_dice;
   } else if (rollResult == 3 || rollResult == 4) {
 	diceText = "Heelflip ";
-	flipDiceImageResource = (R.drawable.heelflip_dice);
+	flipDiceImageResource = R.drawable.heelflip_dice;
   } else  if (rollResult == 5) {
 	diceText = "";
 	variationCounter++;
-	flipDiceImageResource = (R.drawable.sk8_dice);
+	flipDiceImageResource = R.drawable.sk8_dice;
   } else  if (rollResult == 6) {
 	diceText = "";
 	variationCounter++;
-	flipDiceImageResource = (R.drawable.x_dice);
+	flipDiceImageResource = R.drawable.x_dice;
   }
   return flipDiceImageResource;
 }
